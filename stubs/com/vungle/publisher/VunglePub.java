@@ -87,6 +87,12 @@ public class VunglePub {
         });
     }
 
+    // Plays with this config in place of the global one. The stand-in sends no server-to-server
+    // reward, so an ad plays the same with either.
+    public void playAd(AdConfig adConfig) {
+        playAd();
+    }
+
     public void onPause() {
         Log.i(TAG, "onPause");
     }

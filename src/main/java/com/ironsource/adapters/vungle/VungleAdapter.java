@@ -20,7 +20,8 @@ import com.vungle.publisher.VunglePub;
 /**
  * Bridges the Vungle SDK's EventListener callbacks to the ironSource rewarded video and
  * interstitial listeners. Both ad units share one VunglePub singleton and one listener
- * registration, so every Vungle event is routed by mAdUnit alone.
+ * registration, so the events of a played ad are routed by mAdUnit, and playable changes go to
+ * both units.
  */
 class VungleAdapter extends AbstractAdapter implements EventListener {
 
@@ -32,14 +33,15 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
     private VungleConfig mAdapterConfig;
     // The Vungle SDK singleton
     private VunglePub mVunglePub;
+    // The interstitial's own play config, which leaves the SDK-wide global config to rewarded video
+    private final AdConfig mInterstitialAdConfig = new AdConfig();
 
     // Ad Units types
     private final int RV_AD_UNIT = 0;
     private final int IS_AD_UNIT = 1;
     /**
-     * Set by whichever init runnable ran last, RV_AD_UNIT by default. After both units are
-     * initialised, all Vungle events go to the unit initialised last, and the other unit's
-     * listener receives none.
+     * The unit that was initialised or shown last, RV_AD_UNIT by default. The events of a played
+     * ad go to the unit that showed it.
      */
     private int mAdUnit;
 
@@ -127,35 +129,32 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
         IronSourceLoggerManager.getLogger().log(IronSourceLogger.IronSourceTag.INTERNAL,
                 "onAdPlayableChanged", 1);
 
-        // The RV timer started in initRewardedVideo is cancelled here. The first playable change
-        // is what completes rewarded video init.
-        if (mAdUnit == RV_AD_UNIT) {
-            // Cancel RV Timer
-            cancelRVTimer();
-            if (mRewardedVideoHelper.setVideoAvailability(playable)) {
-                if (mRewardedVideoManager != null) {
-                    mRewardedVideoManager.onRewardedVideoAvailabilityChanged(
-                            mRewardedVideoHelper.isVideoAvailable(), this);
-                }
+        // A playable change concerns both units. The RV timer started in initRewardedVideo is
+        // cancelled here, and the first playable change is what completes rewarded video init.
+        // Cancel RV Timer
+        cancelRVTimer();
+        if (mRewardedVideoHelper.setVideoAvailability(playable)) {
+            if (mRewardedVideoManager != null) {
+                mRewardedVideoManager.onRewardedVideoAvailabilityChanged(
+                        mRewardedVideoHelper.isVideoAvailable(), this);
             }
-        } else if (mAdUnit == IS_AD_UNIT) {
-            // Only report the result when a load was requested
-            if (mDidCallLoad) {
-                // The flag is cleared before reporting, so only the first playable change after a
-                // loadInterstitial produces a ready or load-failed callback. Later changes are
-                // ignored until the next load.
-                mDidCallLoad = false;
-                //Cancel Timer
-                cancelISLoadTimer();
-                if (mInterstitialManager != null) {
-                    if (playable) {
-                        mInterstitialManager.onInterstitialAdReady(this);
-                    } else {
-                        IronSourceError error = ErrorBuilder.buildLoadFailedError(
-                                "Interstitial Load Fail, " + getProviderName()
-                                        + " - No ads available");
-                        mInterstitialManager.onInterstitialAdLoadFailed(error, this);
-                    }
+        }
+        // Only report the result when a load was requested
+        if (mDidCallLoad) {
+            // The flag is cleared before reporting, so only the first playable change after a
+            // loadInterstitial produces a ready or load-failed callback. Later changes are
+            // ignored until the next load.
+            mDidCallLoad = false;
+            //Cancel Timer
+            cancelISLoadTimer();
+            if (mInterstitialManager != null) {
+                if (playable) {
+                    mInterstitialManager.onInterstitialAdReady(this);
+                } else {
+                    IronSourceError error = ErrorBuilder.buildLoadFailedError(
+                            "Interstitial Load Fail, " + getProviderName()
+                                    + " - No ads available");
+                    mInterstitialManager.onInterstitialAdLoadFailed(error, this);
                 }
             }
         }
@@ -268,10 +267,9 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
                 // therefore only guards this call, and a validation failure returns before any
                 // timer is started.
                 sdkInitialized = mVunglePub.init(activity, appId);
-                // This is the SDK-wide global config, applied whether or not init succeeded. It
-                // overwrites any incentivized setting made by a rewarded video init on the same
-                // singleton.
-                mVunglePub.getGlobalAdConfig().setIncentivized(false);
+                // Interstitials play with their own config, applied whether or not init succeeded,
+                // so an incentivized global config set by a rewarded video init stays.
+                mInterstitialAdConfig.setIncentivized(false);
 
                 // Cancel Init Timer
                 cancelISInitTimer();
@@ -468,7 +466,8 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
         // Start playing the ad
         if (mVunglePub != null && mVunglePub.isAdPlayable()) {
             // placementId is not used; Vungle plays whatever ad it has cached.
-            mVunglePub.playAd();
+            mAdUnit = IS_AD_UNIT;
+            mVunglePub.playAd(mInterstitialAdConfig);
         } else {
             if (mInterstitialManager != null) {
                 IronSourceError noAdsToShowError = ErrorBuilder.buildNoAdsToShowError("Interstitial");
@@ -501,6 +500,7 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
                 // Increase the number of played videos
                 isAvailable = mRewardedVideoHelper.increaseCurrentVideo();
                 // Play the Ad
+                mAdUnit = RV_AD_UNIT;
                 mVunglePub.playAd();
                 // Set the placement name, to return with the callback
                 mRewardedVideoHelper.setPlacementName(placementName);

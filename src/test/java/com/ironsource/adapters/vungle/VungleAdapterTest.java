@@ -26,8 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Each test loads the adapter as the mediation SDK does. The ad SDK's events go to the unit
- * initialised last. A blank AppID passes validation but fails the ad SDK's init.
+ * Each test loads the adapter as the mediation SDK does. The events of a played ad go to the unit
+ * that showed it, others to the unit initialised last. A blank AppID passes validation but fails
+ * the ad SDK's init.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VungleAdapterTest {
@@ -54,6 +55,8 @@ public class VungleAdapterTest {
 
     private VungleHost interstitial(String settings, int cachedAds) throws Exception {
         VungleHost host = host("{AppID: rv}", settings, cachedAds);
+        // An interstitial-only host sets no rewarded video listener
+        host.adapter.setRewardedVideoListener(null);
         host.adapter.initInterstitial(mActivity, "", "user-1");
         return host;
     }
@@ -95,15 +98,16 @@ public class VungleAdapterTest {
 
     @Test
     public void rewardedVideoInitStartsTheAdSdkWithItsAppIdAndS2SUser() throws Exception {
-        VungleHost host = host("{AppID: rv, S2SCallbacks: 'TRUE'}", "{AppID: ' '}", 1);
+        VungleHost host = host("{AppID: rv, S2SCallbacks: 'TRUE'}", "{AppID: is}", 1);
         host.adapter.initRewardedVideo(mActivity, "", "user-1");
+        host.adapter.initInterstitial(mActivity, "", "user-1");
         AdConfig config = VunglePub.getInstance().getGlobalAdConfig();
         assertTrue(config.isIncentivized());
         assertEquals("user-1", config.getIncentivizedUserId());
-        assertEquals(Collections.emptyList(), host.events);
+        assertEquals(asList("onInterstitialInitSuccess"), host.events);
         idle();
         idlePastTimers();
-        assertEquals(asList("onRewardedVideoAvailabilityChanged(true)"), host.events);
+        assertEquals(asList("onInterstitialInitSuccess", "onRewardedVideoAvailabilityChanged(true)"), host.events);
     }
 
     @Test
@@ -144,6 +148,7 @@ public class VungleAdapterTest {
     @Test
     public void showRewardedVideoPlaysRewardsThePlacementAndRechecks() throws Exception {
         VungleHost host = rewardedVideo("{AppID: rv}", 1, "user-1");
+        host.adapter.initInterstitial(mActivity, "", "user-1");
         idle();
         host.events.clear();
         host.adapter.showRewardedVideo("Home");
@@ -206,6 +211,7 @@ public class VungleAdapterTest {
     @Test
     public void showInterstitialOpensSucceedsAndCloses() throws Exception {
         VungleHost host = interstitial("{AppID: is}", 1);
+        host.adapter.initRewardedVideo(mActivity, "", "user-1");
         idle();
         host.events.clear();
         host.adapter.showInterstitial("Home");
