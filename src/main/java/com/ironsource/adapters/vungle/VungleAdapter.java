@@ -54,12 +54,6 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
     private boolean mDidCallLoad;
 
     /**
-     * Points at the same object as mAdapterConfig. It is assigned inside each init runnable before
-     * the config is validated.
-     */
-    private VungleConfig mVungleConfig;
-
-    /**
      * Private; instances come only from startAdapter. The helper and config are created here so
      * callbacks and getters can use them before any init has run.
      */
@@ -243,20 +237,19 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
 
             @Override
             public void run() {
-                // These fields are written on the UI thread when the runnable runs, not when
+                // This field is written on the UI thread when the runnable runs, not when
                 // initInterstitial is called.
                 mAdUnit = IS_AD_UNIT;
-                mVungleConfig = mAdapterConfig;
 
                 // Validate the minimum properties for initialization.
-                if (!validateConfigBeforeInitAndCallInitFailForInvalid(mVungleConfig, mInterstitialManager).isValid()) {
+                if (!validateConfigBeforeInitAndCallInitFailForInvalid(mAdapterConfig, mInterstitialManager).isValid()) {
                     return;
                 }
 
                 // Init Timer
                 startISInitTimer(mInterstitialManager);
 
-                String appId = mVungleConfig.getISAppId();
+                String appId = mAdapterConfig.getISAppId();
 
                 log(IronSourceTag.ADAPTER_API, getProviderName() + ":init(userId:" + userId +
                         " , appId:" + appId + ")", 1);
@@ -307,10 +300,9 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
                 // Helper state is cleared on every rewarded video init, before validation can
                 // return early.
                 mRewardedVideoHelper.reset();
-                mVungleConfig = mAdapterConfig;
 
                 // Validate mandatory configurations
-                if (!validateConfigBeforeInitAndCallAvailabilityChangedForInvalid(mVungleConfig, mRewardedVideoManager).isValid()) {
+                if (!validateConfigBeforeInitAndCallAvailabilityChangedForInvalid(mAdapterConfig, mRewardedVideoManager).isValid()) {
                     return;
                 }
 
@@ -319,19 +311,19 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
                 boolean sdkInitialized = false;
                 boolean enableServerToServer;
 
-                String appId = mVungleConfig.getRVAppId();
+                String appId = mAdapterConfig.getRVAppId();
                 log(IronSourceTag.ADAPTER_API, getProviderName() + ":init(userId:" + userId +
                         " , appId:" + appId + ")", 1);
 
                 // Update the maximum number of videos per session
-                int maxVideos = mVungleConfig.getMaxVideos();
+                int maxVideos = mAdapterConfig.getMaxVideos();
                 mRewardedVideoHelper.setMaxVideo(maxVideos);
 
                 // Initialize the Vungle Singleton class object
                 mVunglePub = VunglePub.getInstance();
                 sdkInitialized = mVunglePub.init(activity, appId);
 
-                enableServerToServer = mVungleConfig.isServerToServerEnabled();
+                enableServerToServer = mAdapterConfig.isServerToServerEnabled();
 
                 // Server-to-server mode needs both the S2SCallbacks setting and a non-empty
                 // userId. Otherwise the global config is left as it was.
