@@ -404,7 +404,7 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
         // Check RV availability by helper
         boolean videoAvailability = mRewardedVideoHelper.isVideoAvailable();
         log(IronSourceTag.ADAPTER_API, getProviderName() + ":isRewardedVideoAvailable():" +
-                (videoAvailability), 1);
+                videoAvailability, 1);
         return videoAvailability;
     }
 
@@ -414,7 +414,7 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
         if (mInterstitialManager != null) {
             // An ad that is already playable is reported ready at once, without setting
             // mDidCallLoad or starting the load timer.
-            if (mVunglePub.isAdPlayable() == true) {
+            if (mVunglePub.isAdPlayable()) {
                 mInterstitialManager.onInterstitialAdReady(this);
             } else {
                 // Start the load timer
